@@ -35,14 +35,10 @@ public class MainActivity extends Activity {
      * part to etiqueta2.
      */
     public void calcular(View view) {
-        String a1 = re1.getText().toString();
-        double a = Double.parseDouble(a1);
-        String a2 = im1.getText().toString();
-        double b = Double.parseDouble(a2);
-        String a3 = re2.getText().toString();
-        double c = Double.parseDouble(a3);
-        String a4 = im2.getText().toString();
-        double d = Double.parseDouble(a4);
+        double a = Double.parseDouble(re1.getText().toString());
+        double b = Double.parseDouble(im1.getText().toString());
+        double c = Double.parseDouble(re2.getText().toString());
+        double d = Double.parseDouble(im2.getText().toString());
         double res1,res2;
         String resultado1,resultado2;
 
